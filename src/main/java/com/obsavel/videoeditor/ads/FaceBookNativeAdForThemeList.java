@@ -1,0 +1,44 @@
+package com.obsavel.videoeditor.ads;
+
+import android.content.Context;
+
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdsManager;
+import com.obsavel.videoeditor.gsonentity.Material;
+
+import java.util.List;
+
+/**
+ * Shared instance for theme-list native ads, created on first use. It requests AD_NUMBER (2) ads
+ * and keeps one placement ID per variant.
+ */
+public class FaceBookNativeAdForThemeList {
+	private final int AD_NUMBER = 2;
+	private final String PLACEMENT_ID_LABS = "1610902075829127_1613051518947516";
+	private final String PLACEMENT_ID_NORMAL = "1695172134048092_1695359474029358";
+	private final String PLACEMENT_ID_LITE = "424684891047939_424902684359493";
+
+	Context mContext;
+	private static final String TAG = "FaceBookNativeAdForThemeList";
+	private static FaceBookNativeAdForThemeList mFaceBookNativeAd;
+	public Material material;
+	public NativeAd ad;
+	int ad_number = 0;
+	NativeAdsManager listNativeAdsManager;
+	List<NativeAd> nativeAds;
+	public static FaceBookNativeAdForThemeList getInstace() {
+		if (mFaceBookNativeAd == null) {
+			mFaceBookNativeAd = new FaceBookNativeAdForThemeList();
+		}
+		return mFaceBookNativeAd;
+	}
+	public void initNativeAd(Context context,int number){
+	}
+
+	/**
+	 * Returns null as written, so callers must handle null.
+	 */
+	public NativeAd getNextNativeAd(){
+		return null;
+	}
+}
