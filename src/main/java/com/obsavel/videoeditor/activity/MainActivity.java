@@ -1,0 +1,23 @@
+package com.obsavel.videoeditor.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.obsavel.videoeditor.VideoEditorApplication;
+import com.obsavel.videoeditor.ads.FaceBookNativeAdForExitPage;
+import com.obsavel.videoeditor.ads.FacebookAdDoubleClickAd;
+
+public class MainActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        VideoEditorApplication.G().add(this);
+        FaceBookNativeAdForExitPage.getInstace().initNativeAd(this, 1);
+    }
+
+    @Override
+    public void onBackPressed() {
+        FacebookAdDoubleClickAd.getInstace().initDoubleAd(this);
+        FacebookAdDoubleClickAd.getInstace().show(this);
+    }
+}

@@ -1,0 +1,4 @@
+package com.obsavel.videoeditor.gsonentity;
+
+public class Material {
+}
