@@ -2,10 +2,13 @@ package com.obsavel.videoeditor.ads;
 
 import android.content.Context;
 
+import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdsManager;
 import com.obsavel.videoeditor.gsonentity.Material;
+import com.obsavel.videoeditor.tool.k;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -32,12 +35,35 @@ public class FaceBookNativeAdForShuffleIcon {
 		return mFaceBookNativeAd;
 	}
 	public void initNativeAd(Context context,int number){
+		mContext = context;
+		String[] placementIds = {PLACEMENT_ID_LABS, PLACEMENT_ID_NORMAL, PLACEMENT_ID_LITE};
+		listNativeAdsManager = new NativeAdsManager(context, placementIds[number], AD_NUMBER);
+		listNativeAdsManager.setListener(new NativeAdsManager.Listener() {
+			@Override
+			public void onAdsLoaded() {
+				nativeAds = new ArrayList<>();
+				for (int i = 0; i < listNativeAdsManager.getUniqueNativeAdCount(); i++) {
+					NativeAd nativeAd = listNativeAdsManager.nextNativeAd();
+					nativeAd.setAdListener(new FaceBookNativeAdForShuffleIconAdListener(FaceBookNativeAdForShuffleIcon.this));
+					nativeAds.add(nativeAd);
+				}
+			}
+
+			@Override
+			public void onAdError(AdError adError) {
+				k.b(TAG, "onAdError: " + adError.getErrorMessage());
+			}
+		});
+		listNativeAdsManager.loadAds();
 	}
 
 	/**
-	 * Returns null as written, so callers must treat null as no ad.
+	 * Returns the loaded ads in turn, and null while none is loaded.
 	 */
 	public NativeAd getNextNativeAd(){
-		return null;
+		if (nativeAds == null) {
+			return null;
+		}
+		return nativeAds.get(ad_number++ % nativeAds.size());
 	}
 }
