@@ -7,12 +7,15 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdsManager;
+import com.google.android.gms.ads.AdView;
 import com.obsavel.videoeditor.activity.MainActivity;
 import com.slidevideoshow.videomaker.R;
 
@@ -20,8 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -63,16 +72,28 @@ public class ExitDialogTest {
     }
 
     @Test
-    public void withNoAdTheDialogShowsJustItsButtons() {
+    public void withNoExitPageAdBackPressedShowsTheBannerThatFollowsTheActivity() {
         NativeAdsManager.stock(EXIT_PAGE_NORMAL);
         FaceBookNativeAdForExitPage.getInstace().material = null;
-        Robolectric.buildActivity(MainActivity.class).setup().get().onBackPressed();
+        FacebookAdDoubleClickAd.getInstace().setLoadSuccess(false);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(0, dialog.findViewById(R.id.ll_facebook).getLayoutParams().height);
-        assertEquals("", ((TextView) dialog.findViewById(R.id.tv_ad_paper)).getText().toString());
-        assertTrue(dialog.findViewById(R.id.ad_close).isShown());
+        assertTrue(BannerDoubleClickAd.getInstace().isLoadSuccess());
+        View banner = ((ViewGroup) dialog.findViewById(R.id.ll_banner)).getChildAt(0);
+        assertTrue(banner instanceof AdView && banner.isShown());
         assertTrue(dialog.findViewById(R.id.exit_confirmation).isShown());
+        BannerDoubleClickAd.getInstace().show(controller.get());
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         dialog.findViewById(R.id.ad_close).performClick();
+        assertFalse(dialog.isShowing());
+
+        controller.pause().resume().pause().stop().destroy();
+        List<String> calls = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AdView")) {
+            calls.add(item.msg);
+        }
+        assertEquals(Arrays.asList("pause", "resume", "pause", "destroy"), calls);
     }
 }
