@@ -3,10 +3,7 @@ package com.obsavel.videoeditor.tool;
 import android.content.Context;
 
 public class y {
-    static final String PREFS_NAME = "video_editor";
-    static final String KEY = "y_c";
-
     public static void c(Context context, String value) {
-        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(KEY, value).apply();
+        context.getSharedPreferences("video_editor", Context.MODE_PRIVATE).edit().putString("y_c", value).apply();
     }
 }

@@ -28,16 +28,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ExitDialogTest {
-    static final String EXIT_PAGE_NORMAL = "EXIT_PAGE_PLACEMENT_ID_NORMAL_PLACEHOLDER";
+    private static final String EXIT_PAGE_NORMAL = "EXIT_PAGE_PLACEMENT_ID_NORMAL_PLACEHOLDER";
 
-    static NativeAd stockedAd() {
+    private static NativeAd stockedAd() {
         String image = ExitDialogTest.class.getResource("/ad_image.png").toString();
         return new NativeAd("Make videos", "Install", new NativeAd.Image(image, 8, 8),
                 new NativeAd.Image(image, 1200, 628));
@@ -90,10 +89,7 @@ public class ExitDialogTest {
         assertFalse(dialog.isShowing());
 
         controller.pause().resume().pause().stop().destroy();
-        List<String> calls = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AdView")) {
-            calls.add(item.msg);
-        }
-        assertEquals(Arrays.asList("pause", "resume", "pause", "destroy"), calls);
+        assertEquals(Arrays.asList("pause", "resume", "pause", "destroy"),
+                ShadowLog.getLogsForTag("AdView").stream().map(item -> item.msg).collect(Collectors.toList()));
     }
 }
