@@ -18,7 +18,6 @@ public class FaceBookNativeAdForExitPage {
     private final String PLACEMENT_ID_LABS = "EXIT_PAGE_PLACEMENT_ID_LABS_PLACEHOLDER";
     private final String PLACEMENT_ID_NORMAL = "EXIT_PAGE_PLACEMENT_ID_NORMAL_PLACEHOLDER";
     private final String PLACEMENT_ID_LITE = "EXIT_PAGE_PLACEMENT_ID_LITE_PLACEHOLDER";
-    Context mContext;
     private static final String TAG = "FaceBookNativeAdForExitPage";
     private static FaceBookNativeAdForExitPage mFaceBookNativeAd;
     public Material material;
@@ -33,7 +32,6 @@ public class FaceBookNativeAdForExitPage {
     }
 
     public void initNativeAd(Context context, int number) {
-        mContext = context;
         String[] placementIds = {PLACEMENT_ID_LABS, PLACEMENT_ID_NORMAL, PLACEMENT_ID_LITE};
         listNativeAdsManager = new NativeAdsManager(context, placementIds[number], AD_NUMBER);
         listNativeAdsManager.setListener(new NativeAdsManager.Listener() {
