@@ -2,6 +2,7 @@ package com.obsavel.videoeditor.ads;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -19,7 +20,7 @@ import com.obsavel.videoeditor.tool.y;
 
 /**
  * One lazily created instance per process. The dialog is static, so every caller shares one
- * Dialog, and it keeps the Context it was first created with.
+ * Dialog; it is built anew when shown on another Context than the one it was built with.
  */
 public class BannerDoubleClickAd {
     private static final String LOG_TAG = "BannerAdListener";
@@ -97,7 +98,7 @@ public class BannerDoubleClickAd {
      * while the dialog is already visible, so repeated calls never open a second window.
      */
     public void show(Context context) {
-        if (dialog == null) {
+        if (dialog == null || ((ContextWrapper) dialog.getContext()).getBaseContext() != context) {
             dialog = new Dialog(context, R.style.exit_ad_dialog);
         }
         dialog.setContentView(rootView);
@@ -113,7 +114,7 @@ public class BannerDoubleClickAd {
      */
     public void showFaceBookAD(MainActivity activity, Context context) {
         initDoubleAd(activity);
-        if (dialog == null) {
+        if (dialog == null || ((ContextWrapper) dialog.getContext()).getBaseContext() != context) {
             dialog = new Dialog(context, R.style.exit_ad_dialog);
         }
         dialog.setContentView(rootView);

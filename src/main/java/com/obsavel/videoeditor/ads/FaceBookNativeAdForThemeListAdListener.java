@@ -29,7 +29,7 @@ class FaceBookNativeAdForThemeListAdListener implements AdListener{
 	public void onAdClicked(Ad ad) {
 		k.b("FaceBookNativeAdForThemeList","Ad Clicked");
 		
-        c_2.a(owner.mContext,"CLICK_FACEBOOK_NATIVEAD_IN_MYVIDEO");
+        c_2.a(owner.mContext,"CLICK_FACEBOOK_NATIVEAD_IN_THEME");
 
 	}
 }

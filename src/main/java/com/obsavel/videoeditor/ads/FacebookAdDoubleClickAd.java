@@ -2,6 +2,7 @@ package com.obsavel.videoeditor.ads;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.LayoutInflater;
@@ -138,11 +139,12 @@ public class FacebookAdDoubleClickAd {
     }
 
     /**
-     * The dialog is created once and reused. rootView comes from initDoubleAd, which must run
+     * The dialog is reused while shown on the same context, and built anew for another one (a
+     * recreated activity). rootView comes from initDoubleAd, which must run
      * before the first show(), because setContentView is called on every show.
      */
     public void show(Context context) {
-        if (dialog == null) {
+        if (dialog == null || ((ContextWrapper) dialog.getContext()).getBaseContext() != context) {
             dialog = new Dialog(context, R.style.exit_ad_dialog);
         }
         dialog.setContentView(rootView);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -54,7 +55,8 @@ public class ExitDialogTest {
     @Test
     public void backPressedShowsTheAdAndCloseDismissesIt() {
         NativeAdsManager.stock(EXIT_PAGE_NORMAL, stockedAd());
-        Robolectric.buildActivity(MainActivity.class).setup().get().onBackPressed();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Make videos", ((TextView) dialog.findViewById(R.id.tv_ad_paper)).getText().toString());
@@ -68,6 +70,9 @@ public class ExitDialogTest {
 
         dialog.findViewById(R.id.ad_close).performClick();
         assertFalse(dialog.isShowing());
+
+        controller.recreate().get().onBackPressed();
+        assertSame(controller.get(), ((ContextWrapper) ShadowDialog.getLatestDialog().getContext()).getBaseContext());
     }
 
     @Test

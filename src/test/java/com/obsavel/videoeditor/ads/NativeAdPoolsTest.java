@@ -82,7 +82,7 @@ public class NativeAdPoolsTest {
         NativeAdsManager.stock("1695172134048092_1695359474029358", newAd());
         FaceBookNativeAdForThemeList theme = new FaceBookNativeAdForThemeList();
         theme.initNativeAd(context, 1);
-        assertEquals("CLICK_FACEBOOK_NATIVEAD_IN_MYVIDEO", clickEvent(theme.getNextNativeAd()));
+        assertEquals("CLICK_FACEBOOK_NATIVEAD_IN_THEME", clickEvent(theme.getNextNativeAd()));
 
         NativeAdsManager.stock("1695172134048092_1707162666182372", newAd());
         FaceBookNativeAdForShuffleIcon shuffle = new FaceBookNativeAdForShuffleIcon();
