@@ -36,7 +36,7 @@ public class FacebookAdDoubleClickAd {
         isLoadSuccess = loadSuccess;
     }
 
-    private static FacebookAdDoubleClickAd mBannerDoubleClickAd;
+    private static FacebookAdDoubleClickAd mFacebookAdDoubleClickAd;
     private View rootView;
     private static Dialog dialog;
     private Button btn_ad_action;
@@ -46,10 +46,10 @@ public class FacebookAdDoubleClickAd {
     private TextView tv_ad_paper;
 
     public static FacebookAdDoubleClickAd getInstace() {
-        if(mBannerDoubleClickAd ==null) {
-            mBannerDoubleClickAd =new FacebookAdDoubleClickAd();
+        if(mFacebookAdDoubleClickAd ==null) {
+            mFacebookAdDoubleClickAd =new FacebookAdDoubleClickAd();
         }
-        return mBannerDoubleClickAd;
+        return mFacebookAdDoubleClickAd;
     }
 
     /**
