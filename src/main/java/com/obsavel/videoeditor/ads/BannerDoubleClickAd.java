@@ -51,9 +51,9 @@ public class BannerDoubleClickAd {
     public void initDoubleAd(final MainActivity context){
         rootView = ((LayoutInflater) VideoEditorApplication.g().getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.app_ad_banner, null);
-        ll_banner = (LinearLayout) rootView.findViewById(R.id.ll_banner);
-        Button adClose = (Button) rootView.findViewById(R.id.ad_close);
-        Button triggerConfirmation = (Button) rootView.findViewById(R.id.exit_confirmation);
+        ll_banner = rootView.findViewById(R.id.ll_banner);
+        Button adClose = rootView.findViewById(R.id.ad_close);
+        Button triggerConfirmation = rootView.findViewById(R.id.exit_confirmation);
         adClose.setOnClickListener(new View.OnClickListener() {
 
             @Override

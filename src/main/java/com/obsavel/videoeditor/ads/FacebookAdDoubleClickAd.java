@@ -61,12 +61,12 @@ public class FacebookAdDoubleClickAd {
         rootView = ((LayoutInflater) VideoEditorApplication.g().getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.app_ad_banner_facebook, null);
 
-        ll_facebook=(LinearLayout) rootView.findViewById(R.id.ll_facebook);
-        ll_ad=(LinearLayout) rootView.findViewById(R.id.ll_ad);
-        iv_ad_cover=(ImageView) rootView.findViewById(R.id.iv_ad_cover);
-        nativeAdMedia=(MediaView) rootView.findViewById(R.id.nativeAdMedia);
-        tv_ad_paper=(TextView) rootView.findViewById(R.id.tv_ad_paper);
-        btn_ad_action=(Button) rootView.findViewById(R.id.btn_ad_action);
+        ll_facebook=rootView.findViewById(R.id.ll_facebook);
+        ll_ad=rootView.findViewById(R.id.ll_ad);
+        iv_ad_cover=rootView.findViewById(R.id.iv_ad_cover);
+        nativeAdMedia=rootView.findViewById(R.id.nativeAdMedia);
+        tv_ad_paper=rootView.findViewById(R.id.tv_ad_paper);
+        btn_ad_action=rootView.findViewById(R.id.btn_ad_action);
         if(FaceBookNativeAdForExitPage.getInstace().material!=null){
             NativeAd ad=FaceBookNativeAdForExitPage.getInstace().ad;
             tv_ad_paper.setText(ad.getAdBody());
@@ -112,8 +112,8 @@ public class FacebookAdDoubleClickAd {
             // Set only on this branch. Without a material, isLoadSuccess keeps its earlier value.
             setLoadSuccess(true);
         }
-        Button adClose = (Button) rootView.findViewById(R.id.ad_close);
-        Button triggerConfirmation = (Button) rootView.findViewById(R.id.exit_confirmation);
+        Button adClose = rootView.findViewById(R.id.ad_close);
+        Button triggerConfirmation = rootView.findViewById(R.id.exit_confirmation);
         adClose.setOnClickListener(new View.OnClickListener() {
 
             @Override
