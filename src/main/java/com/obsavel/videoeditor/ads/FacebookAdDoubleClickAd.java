@@ -85,7 +85,6 @@ public class FacebookAdDoubleClickAd {
             // Width and the image cap use integer division. On a 1080x1920 screen: 1080*5/6 = 900
             // wide, 1920*5/18 = 533 high.
             int nativeAdWith = screen_width*5/6;
-            int nativeAdWith_min=nativeAdWith;
             int screen_height = dm.heightPixels;
             int nativeAdHeight_min=screen_height*5/18;
 
@@ -98,7 +97,7 @@ public class FacebookAdDoubleClickAd {
             int promotionImageH2=nativeAdTitleHeight+nativeAdHeight_min+nativeAdIconHeight;
             // The container height works out to title + min(scaled image, cap) + icon, so the card
             // never exceeds the capped total.
-            ll_facebook.setLayoutParams(new LinearLayout.LayoutParams(nativeAdWith_min, Math.min(promotionImageH1, promotionImageH2)));
+            ll_facebook.setLayoutParams(new LinearLayout.LayoutParams(nativeAdWith, Math.min(promotionImageH1, promotionImageH2)));
             // Recomputed because the variable above now includes the title and icon heights, and
             // the media view needs only the scaled image. Example: a 1200x628 cover at 900 wide
             // gives 471, under the 533 cap, so 471 is used.
