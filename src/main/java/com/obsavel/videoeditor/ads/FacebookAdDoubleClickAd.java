@@ -84,7 +84,7 @@ public class FacebookAdDoubleClickAd {
             int screen_width = dm.widthPixels;
             // Width and the image cap use integer division. On a 1080x1920 screen: 1080*5/6 = 900
             // wide, 1920*5/18 = 533 high.
-            int nativeAdWith = screen_width*5/6;
+            int nativeAdWidth = screen_width*5/6;
             int screen_height = dm.heightPixels;
             int nativeAdHeight_min=screen_height*5/18;
 
@@ -92,18 +92,18 @@ public class FacebookAdDoubleClickAd {
             int nativeAdIconHeight=context.getResources().getDimensionPixelSize(R.dimen.facebook_exitpage_icon_area_height);
 
             // Card height: scaled cover image plus title and icon areas, capped at 5/18 of the screen for the image
-            int promotionImageH1 = (int) (((double)nativeAdWith / img_width) * img_height);
+            int promotionImageH1 = (int) (((double)nativeAdWidth / img_width) * img_height);
             promotionImageH1 = nativeAdTitleHeight+promotionImageH1+nativeAdIconHeight;
             int promotionImageH2=nativeAdTitleHeight+nativeAdHeight_min+nativeAdIconHeight;
             // The container height works out to title + min(scaled image, cap) + icon, so the card
             // never exceeds the capped total.
-            ll_facebook.setLayoutParams(new LinearLayout.LayoutParams(nativeAdWith, Math.min(promotionImageH1, promotionImageH2)));
+            ll_facebook.setLayoutParams(new LinearLayout.LayoutParams(nativeAdWidth, Math.min(promotionImageH1, promotionImageH2)));
             // Recomputed because the variable above now includes the title and icon heights, and
             // the media view needs only the scaled image. Example: a 1200x628 cover at 900 wide
             // gives 471, under the 533 cap, so 471 is used.
-            promotionImageH1 = (int) (((double)nativeAdWith / img_width) * img_height);
+            promotionImageH1 = (int) (((double)nativeAdWidth / img_width) * img_height);
             int nativeAdHeight = Math.min(promotionImageH1, nativeAdHeight_min);
-            nativeAdMedia.setLayoutParams(new LinearLayout.LayoutParams(nativeAdWith, nativeAdHeight));
+            nativeAdMedia.setLayoutParams(new LinearLayout.LayoutParams(nativeAdWidth, nativeAdHeight));
             nativeAdMedia.setNativeAd(ad);
             // Registers the ll_ad container for interaction, using the same singleton ad whose
             // fields filled the views above.
